@@ -22,8 +22,8 @@ public class Workbook {
                 Worksheet worksheet = new Worksheet();
                 for (var row : sheet) {
                     for (var cell : row)
-                        worksheet.text += formatter.formatCellValue(cell, evaluator) + " ";
-                    worksheet.text += "\n";
+                        worksheet.text.append(formatter.formatCellValue(cell, evaluator)).append(' ');
+                    worksheet.text.append('\n');
                 }
                 worksheets.add(worksheet);
             }
@@ -43,7 +43,7 @@ public class Workbook {
                     ? PageSize.A4.rotate() : PageSize.A4);
             pdf.newPage();
             writer.setPageEmpty(false);
-            pdf.add(new Paragraph(sheet.text));
+            pdf.add(new Paragraph(sheet.text.toString()));
         }
         pdf.close();
     }

@@ -3,7 +3,7 @@ package com.aspose.cells;
 
 public class Worksheet {
 
-    String text = "";
+    final StringBuilder text = new StringBuilder();
     private final PageSetup pageSetup = new PageSetup();
 
     public PageSetup getPageSetup() {
